@@ -10,10 +10,9 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 @Mod("alrevel")
 public class AlreVel {
-	public final AlreVelElements elements;
+	public final AlreVelElements elements = new AlreVelElements();
 
 	public AlreVel() {
-		elements = new AlreVelElements();
 		FMLJavaModLoadingContext.get().getModEventBus().addGenericListener(Block.class, this::registerBlocks);
 		FMLJavaModLoadingContext.get().getModEventBus().addGenericListener(Item.class, this::registerItems);
 	}

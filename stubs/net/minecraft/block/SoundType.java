@@ -2,5 +2,5 @@
 package net.minecraft.block;
 
 public class SoundType {
-	public static final SoundType field_185852_e = new SoundType(); // metal
+	public static final SoundType field_185852_e = new SoundType();
 }

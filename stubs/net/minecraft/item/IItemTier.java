@@ -2,5 +2,5 @@
 package net.minecraft.item;
 
 public interface IItemTier {
-	float func_200929_c(); // attack damage
+	float func_200929_c();
 }

@@ -13,6 +13,6 @@ public class ItemStack {
 
 	public ItemStack(IItemProvider item, int count) { this.item = item == null ? null : item.func_199767_j(); this.count = count; }
 	public Item func_77973_b() { return item; }
-	public int func_190916_E() { return count; }
+	public String toString() { return count + " " + item; }
 	public void func_77966_a(Enchantment enchantment, int level) { enchantments.put(enchantment, level); }
 }

@@ -1,11 +1,9 @@
-// Stand-in for Forge, not a real class: does what the game does when it loads the mod whose classes lie
-// beside META-INF/mods.toml. The tests and the example start the mod through load().
+// Forge stand-in, not a real class: loads the mod beside META-INF/mods.toml as the game does.
 package net.minecraftforge.fml;
 
-import java.io.File;
 import java.lang.reflect.*;
 import java.nio.file.*;
-import java.util.stream.*;
+import java.util.stream.Collectors;
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
@@ -19,21 +17,17 @@ import org.objectweb.asm.Type;
 import sun.misc.Unsafe;
 
 public class StandInLoader {
-	public static String activeNamespace = "minecraft";
+	public static String activeNamespace;
 	private static final ModFileScanData scanData = new ModFileScanData();
 
 	public static void load() throws Exception {
-		if (!ModList.get().getAllScanData().isEmpty())
-			return;
 		Path root = Paths.get(StandInLoader.class.getResource("/META-INF/mods.toml").toURI()).getParent().getParent();
-		try (Stream<Path> files = Files.walk(root)) {
-			for (Path file : files.filter(path -> path.toString().endsWith(".class")).collect(Collectors.toList())) {
-				String name = root.relativize(file).toString().replace(File.separatorChar, '.');
-				Class<?> type = Class.forName(name.substring(0, name.length() - 6), false, StandInLoader.class.getClassLoader());
-				scan(type, type, type.getName());
-				for (Field field : type.getDeclaredFields())
-					scan(field, type, field.getName());
-			}
+		for (Path file : Files.walk(root).filter(path -> path.toString().endsWith(".class")).collect(Collectors.toList())) {
+			String name = root.relativize(file).toString().replace('/', '.');
+			Class<?> type = Class.forName(name.substring(0, name.length() - 6));
+			scan(type, type, type.getName());
+			for (Field field : type.getDeclaredFields())
+				scan(field, type, field.getName());
 		}
 		ModList.get().getAllScanData().add(scanData);
 		for (AnnotationData data : scanData.getAnnotations())
@@ -51,7 +45,6 @@ public class StandInLoader {
 			scanData.getAnnotations().add(new AnnotationData(Type.getType(annotation.annotationType()), Type.getType(type), memberName));
 	}
 
-	// posts the registry event, then fills the static final @ObjectHolder fields of that registry's type
 	private static <T extends IForgeRegistryEntry<T>> void register(Class<T> type, IForgeRegistry<T> registry) throws Exception {
 		FMLJavaModLoadingContext.get().post(new RegistryEvent.Register<>(type, registry));
 		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");

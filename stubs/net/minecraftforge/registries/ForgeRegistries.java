@@ -11,15 +11,13 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<Item> ITEMS = new Registry<>();
 	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = new Registry<>();
 
-	private static class Registry<V extends IForgeRegistryEntry<V>> implements IForgeRegistry<V> {
-		private final Map<String, V> entries = new LinkedHashMap<>();
-
+	private static class Registry<V extends IForgeRegistryEntry<V>> extends LinkedHashMap<String, V> implements IForgeRegistry<V> {
 		@SafeVarargs
 		public final void registerAll(V... values) {
 			for (V value : values)
-				entries.put(value.getRegistryName().toString(), value);
+				put(value.getRegistryName().toString(), value);
 		}
-		public V getValue(ResourceLocation key) { return entries.get(key.toString()); }
-		public Iterator<V> iterator() { return entries.values().iterator(); }
+		public V getValue(ResourceLocation key) { return get(key.toString()); }
+		public Iterator<V> iterator() { return values().iterator(); }
 	}
 }

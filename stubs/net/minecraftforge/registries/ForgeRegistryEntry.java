@@ -7,9 +7,9 @@ import net.minecraftforge.fml.StandInLoader;
 public class ForgeRegistryEntry<V extends IForgeRegistryEntry<V>> implements IForgeRegistryEntry<V> {
 	private ResourceLocation registryName;
 
-	// a name without a namespace is in the namespace of the mod being loaded
 	public final V setRegistryName(String name) { return setRegistryName(new ResourceLocation(name.contains(":") ? name : StandInLoader.activeNamespace + ":" + name)); }
 	public final ResourceLocation getRegistryName() { return registryName; }
+	public String toString() { return String.valueOf(registryName); }
 
 	public final V setRegistryName(ResourceLocation name) {
 		registryName = name;

@@ -7,9 +7,8 @@ import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 
 public class FMLJavaModLoadingContext {
-	private static final FMLJavaModLoadingContext INSTANCE = new FMLJavaModLoadingContext();
-	private final List<Consumer<RegistryEvent.Register<?>>> listeners = new ArrayList<>();
-	private final IEventBus modEventBus = new IEventBus() {
+	private static final List<Consumer<RegistryEvent.Register<?>>> listeners = new ArrayList<>();
+	private static final IEventBus modEventBus = new IEventBus() {
 		public <T, F> void addGenericListener(Class<F> genericClassFilter, Consumer<T> consumer) {
 			listeners.add(event -> {
 				if (event.getGenericType() == genericClassFilter)
@@ -18,7 +17,7 @@ public class FMLJavaModLoadingContext {
 		}
 	};
 
-	public static FMLJavaModLoadingContext get() { return INSTANCE; }
+	public static FMLJavaModLoadingContext get() { return new FMLJavaModLoadingContext(); }
 	public IEventBus getModEventBus() { return modEventBus; }
 	public void post(RegistryEvent.Register<?> event) { listeners.forEach(listener -> listener.accept(event)); }
 }
