@@ -54,13 +54,13 @@ class AlreVelTest {
 		}
 	}
 
-	static World breakOre(boolean remote, int fortune, int times) {
+	static World breakOre(boolean remote, boolean harvest, int fortune) {
 		World world = new World(remote);
 		PlayerEntity player = new PlayerEntity();
 		player.heldItem = new ItemStack(AquamarinePickaxeItem.block, 1);
 		player.heldItem.func_77966_a(Enchantments.field_185308_t, fortune);
-		for (int i = 0; i < times; i++)
-			assertTrue(AquamarineOreBlockBlock.block.removedByPlayer(null, world, new BlockPos(i, 12, -3), player, true, null));
+		for (int i = 0; i < 200; i++)
+			assertTrue(AquamarineOreBlockBlock.block.removedByPlayer(null, world, new BlockPos(i, 12, -3), player, harvest, null));
 		return world;
 	}
 
@@ -68,7 +68,7 @@ class AlreVelTest {
 	void eachBreakGivesAnOrbWorthSixAtTheBlockAndUpToTheFortuneLevelInGems() {
 		for (int fortune = 0; fortune <= 3; fortune++) {
 			int orbs = 0, gems = 0, mostGems = 0;
-			for (Entity entity : breakOre(false, fortune, 200).entities) {
+			for (Entity entity : breakOre(false, true, fortune).entities) {
 				if (entity instanceof ExperienceOrbEntity) {
 					assertArrayEquals(new double[] { 6, orbs++, 12, -3 }, new double[] { ((ExperienceOrbEntity) entity).field_70530_e, entity.posX, entity.posY, entity.posZ });
 					gems = 0;
@@ -84,8 +84,8 @@ class AlreVelTest {
 	}
 
 	@Test
-	void breakOnClientWorldAddsNothing() {
-		assertEquals(0, breakOre(true, 3, 50).entities.size());
+	void breakOnClientWorldOrWithoutHarvestAddsNothing() {
+		assertEquals(0, breakOre(true, true, 3).entities.size() + breakOre(false, false, 3).entities.size());
 	}
 
 	@Test

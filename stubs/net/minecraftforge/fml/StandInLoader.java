@@ -1,4 +1,4 @@
-// Forge stand-in, not a real class: loads the mod beside META-INF/mods.toml as the game does.
+// Forge stand-in: loads the mod beside META-INF/mods.toml as the game does.
 package net.minecraftforge.fml;
 
 import java.lang.reflect.*;

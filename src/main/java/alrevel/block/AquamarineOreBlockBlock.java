@@ -64,7 +64,8 @@ public class AquamarineOreBlockBlock extends AlreVelElements.ModElement {
 			dependencies.put("y", pos.func_177956_o());
 			dependencies.put("z", pos.func_177952_p());
 			dependencies.put("world", world);
-			AquamarineOreBlockDestroyedByPlayerProcedure.executeProcedure(dependencies);
+			if (willHarvest)
+				AquamarineOreBlockDestroyedByPlayerProcedure.executeProcedure(dependencies);
 			return retval;
 		}
 	}
