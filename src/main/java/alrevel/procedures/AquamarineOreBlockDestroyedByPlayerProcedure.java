@@ -22,7 +22,7 @@ public class AquamarineOreBlockDestroyedByPlayerProcedure extends AlreVelElement
 		super(instance, 22);
 	}
 
-	public static void executeProcedure(java.util.HashMap<String, Object> dependencies)
+	public static void executeProcedure(HashMap<String, Object> dependencies)
 	{
 		if (dependencies.get("entity") == null)
 		{
@@ -58,7 +58,7 @@ public class AquamarineOreBlockDestroyedByPlayerProcedure extends AlreVelElement
 
 		if (!world.field_72995_K)
 		{
-			world.func_217376_c(new ExperienceOrbEntity(world, x, y, z, (int) 6));
+			world.func_217376_c(new ExperienceOrbEntity(world, x, y, z, 6));
 		}
 		if ((EnchantmentHelper.func_77506_a(Enchantments.field_185308_t,
 				((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))) == 1 && (Math.random() <= 0.3))
@@ -67,8 +67,8 @@ public class AquamarineOreBlockDestroyedByPlayerProcedure extends AlreVelElement
 			{
 				{
 					ItemEntity entityToSpawn = new ItemEntity(world, x, y, z,
-							new ItemStack(AquamarineGemItem.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+							new ItemStack(AquamarineGemItem.block, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
@@ -82,8 +82,8 @@ public class AquamarineOreBlockDestroyedByPlayerProcedure extends AlreVelElement
 				{
 					{
 						ItemEntity entityToSpawn = new ItemEntity(world, x, y, z,
-								new ItemStack(AquamarineGemItem.block, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+								new ItemStack(AquamarineGemItem.block, 1));
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				}
@@ -94,8 +94,8 @@ public class AquamarineOreBlockDestroyedByPlayerProcedure extends AlreVelElement
 				{
 					{
 						ItemEntity entityToSpawn = new ItemEntity(world, x, y, z,
-								new ItemStack(AquamarineGemItem.block, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+								new ItemStack(AquamarineGemItem.block, 1));
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				}
@@ -110,8 +110,8 @@ public class AquamarineOreBlockDestroyedByPlayerProcedure extends AlreVelElement
 				{
 					{
 						ItemEntity entityToSpawn = new ItemEntity(world, x, y, z,
-								new ItemStack(AquamarineGemItem.block, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+								new ItemStack(AquamarineGemItem.block, 1));
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				}
@@ -122,8 +122,8 @@ public class AquamarineOreBlockDestroyedByPlayerProcedure extends AlreVelElement
 				{
 					{
 						ItemEntity entityToSpawn = new ItemEntity(world, x, y, z,
-								new ItemStack(AquamarineGemItem.block, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+								new ItemStack(AquamarineGemItem.block, 1));
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				}
@@ -134,8 +134,8 @@ public class AquamarineOreBlockDestroyedByPlayerProcedure extends AlreVelElement
 				{
 					{
 						ItemEntity entityToSpawn = new ItemEntity(world, x, y, z,
-								new ItemStack(AquamarineGemItem.block, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+								new ItemStack(AquamarineGemItem.block, 1));
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				}
