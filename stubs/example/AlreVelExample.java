@@ -20,7 +20,7 @@ public class AlreVelExample {
 			for (Object entry : registry)
 				System.out.println(entry + ": " + (entry.getClass().isAnonymousClass() ? entry.getClass().getSuperclass() : entry.getClass()).getSimpleName());
 		PlayerEntity player = new PlayerEntity();
-		player.heldItem = new ItemStack(AquamarinePickaxeItem.block, 1);
+		player.heldItem = new ItemStack(AquamarinePickaxeItem.item, 1);
 		player.heldItem.func_77966_a(Enchantments.field_185308_t, args.length > 0 ? Integer.parseInt(args[0]) : 0);
 		for (int x = 0; x < (args.length > 1 ? Integer.parseInt(args[1]) : 1); x++) {
 			World world = new World(false);

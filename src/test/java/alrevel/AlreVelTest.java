@@ -29,9 +29,9 @@ class AlreVelTest {
 		List<Object> entries = new ArrayList<>();
 		ForgeRegistries.BLOCKS.forEach(entries::add);
 		ForgeRegistries.ITEMS.forEach(entries::add);
-		assertEquals(Arrays.asList(AquamarineOreBlockBlock.block, AquamarineOreBlockBlock.block.func_199767_j(), AquamarineGemItem.block, AquamarineArmorItem.helmet, AquamarineArmorItem.body,
-				AquamarineArmorItem.legs, AquamarineArmorItem.boots, AquamarinePickaxeItem.block, AquamarineAxeItem.block, AquamarineSwordItem.block,
-				AquamarineShovelItem.block, AquamarineHoeItem.block), entries);
+		assertEquals(Arrays.asList(AquamarineOreBlockBlock.block, AquamarineOreBlockBlock.block.func_199767_j(), AquamarineGemItem.item, AquamarineArmorItem.helmet, AquamarineArmorItem.body,
+				AquamarineArmorItem.legs, AquamarineArmorItem.boots, AquamarinePickaxeItem.item, AquamarineAxeItem.item, AquamarineSwordItem.item,
+				AquamarineShovelItem.item, AquamarineHoeItem.item), entries);
 		Class<?>[] toolKinds = { PickaxeItem.class, AxeItem.class, SwordItem.class, ShovelItem.class, HoeItem.class };
 		for (int i = 0; i < 5; i++)
 			assertEquals(new float[] { 4, 8, 6, 4, 0 }[i], ((TieredItem) assertInstanceOf(toolKinds[i], entries.get(7 + i))).tier.func_200929_c());
@@ -57,7 +57,7 @@ class AlreVelTest {
 	static World breakOre(boolean remote, boolean harvest, int fortune) {
 		World world = new World(remote);
 		PlayerEntity player = new PlayerEntity();
-		player.heldItem = new ItemStack(AquamarinePickaxeItem.block, 1);
+		player.heldItem = new ItemStack(AquamarinePickaxeItem.item, 1);
 		player.heldItem.func_77966_a(Enchantments.field_185308_t, fortune);
 		for (int i = 0; i < 200; i++)
 			assertTrue(AquamarineOreBlockBlock.block.removedByPlayer(null, world, new BlockPos(i, 12, -3), player, harvest, null));
@@ -74,7 +74,7 @@ class AlreVelTest {
 					gems = 0;
 					continue;
 				}
-				assertSame(AquamarineGemItem.block, ((ItemEntity) entity).func_92059_d().func_77973_b());
+				assertSame(AquamarineGemItem.item, ((ItemEntity) entity).func_92059_d().func_77973_b());
 				assertEquals(10, ((ItemEntity) entity).pickupDelay);
 				mostGems = Math.max(mostGems, ++gems);
 			}

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AlreVelElements.ModElement.Tag
 public class AquamarineAxeItem extends AlreVelElements.ModElement {
 	@ObjectHolder("alrevel:aquamarineaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public AquamarineAxeItem(AlreVelElements instance) {
 		super(instance, 13);

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AlreVelElements.ModElement.Tag
 public class AquamarineGemItem extends AlreVelElements.ModElement {
 	@ObjectHolder("alrevel:aquamarinegem")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public AquamarineGemItem(AlreVelElements instance) {
 		super(instance, 3);

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AlreVelElements.ModElement.Tag
 public class AquamarineHoeItem extends AlreVelElements.ModElement {
 	@ObjectHolder("alrevel:aquamarinehoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public AquamarineHoeItem(AlreVelElements instance) {
 		super(instance, 16);

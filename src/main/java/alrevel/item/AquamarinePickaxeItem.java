@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AlreVelElements.ModElement.Tag
 public class AquamarinePickaxeItem extends AlreVelElements.ModElement {
 	@ObjectHolder("alrevel:aquamarinepickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public AquamarinePickaxeItem(AlreVelElements instance) {
 		super(instance, 12);

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AlreVelElements.ModElement.Tag
 public class AquamarineShovelItem extends AlreVelElements.ModElement {
 	@ObjectHolder("alrevel:aquamarineshovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public AquamarineShovelItem(AlreVelElements instance) {
 		super(instance, 15);

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AlreVelElements.ModElement.Tag
 public class AquamarineSwordItem extends AlreVelElements.ModElement {
 	@ObjectHolder("alrevel:aquamarinesword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public AquamarineSwordItem(AlreVelElements instance) {
 		super(instance, 14);

@@ -67,7 +67,7 @@ public class AquamarineOreBlockDestroyedByPlayerProcedure extends AlreVelElement
 			{
 				{
 					ItemEntity entityToSpawn = new ItemEntity(world, x, y, z,
-							new ItemStack(AquamarineGemItem.block, 1));
+							new ItemStack(AquamarineGemItem.item, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
@@ -82,7 +82,7 @@ public class AquamarineOreBlockDestroyedByPlayerProcedure extends AlreVelElement
 				{
 					{
 						ItemEntity entityToSpawn = new ItemEntity(world, x, y, z,
-								new ItemStack(AquamarineGemItem.block, 1));
+								new ItemStack(AquamarineGemItem.item, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
@@ -94,7 +94,7 @@ public class AquamarineOreBlockDestroyedByPlayerProcedure extends AlreVelElement
 				{
 					{
 						ItemEntity entityToSpawn = new ItemEntity(world, x, y, z,
-								new ItemStack(AquamarineGemItem.block, 1));
+								new ItemStack(AquamarineGemItem.item, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
@@ -110,7 +110,7 @@ public class AquamarineOreBlockDestroyedByPlayerProcedure extends AlreVelElement
 				{
 					{
 						ItemEntity entityToSpawn = new ItemEntity(world, x, y, z,
-								new ItemStack(AquamarineGemItem.block, 1));
+								new ItemStack(AquamarineGemItem.item, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
@@ -122,7 +122,7 @@ public class AquamarineOreBlockDestroyedByPlayerProcedure extends AlreVelElement
 				{
 					{
 						ItemEntity entityToSpawn = new ItemEntity(world, x, y, z,
-								new ItemStack(AquamarineGemItem.block, 1));
+								new ItemStack(AquamarineGemItem.item, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
@@ -134,7 +134,7 @@ public class AquamarineOreBlockDestroyedByPlayerProcedure extends AlreVelElement
 				{
 					{
 						ItemEntity entityToSpawn = new ItemEntity(world, x, y, z,
-								new ItemStack(AquamarineGemItem.block, 1));
+								new ItemStack(AquamarineGemItem.item, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
